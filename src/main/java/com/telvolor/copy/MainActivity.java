@@ -2,6 +2,7 @@ package com.telvolor.copy;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +66,11 @@ public class MainActivity extends Activity {
 					ComponentName component = new ComponentName("com.tencent.tmgp.supercell.clashofclans", "com.supercell.titan.tencent.GameAppTencent");
 					intent.setComponent(component);
 					intent.setData(Uri.parse(urlText));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(MainActivity.this, "未安装该应用。", Toast.LENGTH_SHORT).show();
+					}
 				}else{
 					toast.show();
 				}
@@ -82,11 +87,15 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();
-	            intent.setAction("Android.intent.action.VIEW");
+	            intent.setAction(Intent.ACTION_VIEW);
 	            Uri uri = Uri.parse("taobao://item.taobao.com/item.htm?id=662771014019");
 	            intent.setData(uri);
 	            intent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");
-	            startActivity(intent);
+	            try {
+	            	startActivity(intent);
+	            } catch (ActivityNotFoundException e) {
+	            	Toast.makeText(MainActivity.this, "未安装该应用。", Toast.LENGTH_SHORT).show();
+	            }
 			}
 		});
 	}

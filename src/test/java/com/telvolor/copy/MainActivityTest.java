@@ -40,6 +40,13 @@ public class MainActivityTest {
 		return ((Button) activity.findViewById(id)).getText().toString();
 	}
 
+	// Activity checks make the game and shop apps count as not installed.
+	private void assertNotInstalledToast(int id) {
+		Shadows.shadowOf(activity.getApplication()).checkActivities(true);
+		assertNull(click(id));
+		assertEquals("未安装该应用。", ShadowToast.getTextOfLatestToast());
+	}
+
 	@Test
 	public void launchShowsLinkBoxAndThreeButtonsWithoutTitle() {
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
@@ -56,6 +63,7 @@ public class MainActivityTest {
 		assertEquals("com.tencent.tmgp.supercell.clashofclans", started.getComponent().getPackageName());
 		assertEquals("com.supercell.titan.tencent.GameAppTencent", started.getComponent().getClassName());
 		assertEquals("clashofclans://action=OpenLayout&id=TH13?x", started.getDataString());
+		assertNotInstalledToast(R.id.btn);
 	}
 
 	@Test
@@ -78,6 +86,7 @@ public class MainActivityTest {
 		assertEquals("com.taobao.taobao", started.getComponent().getPackageName());
 		assertEquals("com.taobao.tao.detail.activity.DetailActivity", started.getComponent().getClassName());
 		assertEquals("taobao://item.taobao.com/item.htm?id=662771014019", started.getDataString());
-		assertEquals("Android.intent.action.VIEW", started.getAction());
+		assertEquals(Intent.ACTION_VIEW, started.getAction());
+		assertNotInstalledToast(R.id.btn_sj);
 	}
 }
