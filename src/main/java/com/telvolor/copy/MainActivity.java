@@ -34,10 +34,10 @@ public class MainActivity extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 		
-		editText = (EditText) findViewById(R.id.editText);
-		btn = (Button) findViewById(R.id.btn);
-		btnClean = (Button) findViewById(R.id.btn_clean);
-		btnSj = (Button) findViewById(R.id.btn_sj);
+		editText = findViewById(R.id.editText);
+		btn = findViewById(R.id.btn);
+		btnClean = findViewById(R.id.btn_clean);
+		btnSj = findViewById(R.id.btn_sj);
 		
 		// Built once and reused, so every invalid input shows the same toast.
 		toast = Toast.makeText(this, "请输入正确的阵型链接。", 1000);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
 	private final MainActivity activity = launch();
-	private final EditText box = (EditText) activity.findViewById(R.id.editText);
+	private final EditText box = activity.findViewById(R.id.editText);
 
 	// Starts the app as a launcher would: through the manifest's MAIN/LAUNCHER entry.
 	private static MainActivity launch() {
