@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 				// 数据处理
 				if (urlText.indexOf("?") != -1) {
 					// 取链接?后面的内容
-					Integer startNum = urlText.indexOf("?");
+					int startNum = urlText.indexOf("?");
 					// Keeps everything after the first "?", including any later "?"; "a?x=1"
 					// yields "x=1", and a trailing "?" yields an empty string.
 					String urlLast = urlText.substring(startNum + 1);
