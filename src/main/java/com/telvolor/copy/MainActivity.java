@@ -66,11 +66,7 @@ public class MainActivity extends Activity {
 					ComponentName component = new ComponentName("com.tencent.tmgp.supercell.clashofclans", "com.supercell.titan.tencent.GameAppTencent");
 					intent.setComponent(component);
 					intent.setData(Uri.parse(urlText));
-					try {
-						startActivity(intent);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(MainActivity.this, "未安装该应用。", Toast.LENGTH_SHORT).show();
-					}
+					startApp(intent);
 				}else{
 					toast.show();
 				}
@@ -91,13 +87,18 @@ public class MainActivity extends Activity {
 	            Uri uri = Uri.parse("taobao://item.taobao.com/item.htm?id=662771014019");
 	            intent.setData(uri);
 	            intent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");
-	            try {
-	            	startActivity(intent);
-	            } catch (ActivityNotFoundException e) {
-	            	Toast.makeText(MainActivity.this, "未安装该应用。", Toast.LENGTH_SHORT).show();
-	            }
+	            startApp(intent);
 			}
 		});
+	}
+
+	// Starts the game or shop app; a toast says so when it is not installed.
+	private void startApp(Intent intent) {
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, "未安装该应用。", Toast.LENGTH_SHORT).show();
+		}
 	}
 
 }
